@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.ServiceConfigurationError;
 
-import dispatch.loader.internal.MainDispatcherProvider;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
@@ -27,7 +27,7 @@ public final class CoroutineServices {
     public static java.util.Iterator mainDispatcherFactories() {
         try {
             return Arrays.asList(
-                new MainDispatcherFactory[]{new MainDispatcherProvider()}).iterator();
+                new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
